@@ -1,0 +1,20 @@
+package shared;
+
+import kotlin.Result;
+
+/** Kotlin's Result: a success is its value as it is, a failure what OutcomeFailures makes. */
+public final class Outcome {
+    public static final Factory FACTORY = new Factory();
+
+    /** Result.Companion */
+    public static final class Factory {
+    }
+
+    public static Object wrap(Object value) {
+        return value;
+    }
+
+    public static boolean isFailure(Object value) {
+        return value instanceof Result.Failure;
+    }
+}
