@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Binds a Huawei native ad into the NativeView that shows it. */
@@ -18,7 +19,7 @@ public final class uu {
     }
 
     /** Title, description, call to action and a close control; null for a finishing Activity. */
-    public final NativeView f(Activity activity, NativeAd ad, Function0<nb1> onClose) {
+    public final NativeView f(Activity activity, NativeAd ad, Function0<Unit> onClose) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return null;
         }

@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import o.nb1;
 
 /** Threads and the Activity behind a Context, for the Huawei adapter. */
 public final class JuheGmHuaweiAdnBridge {
@@ -27,11 +26,11 @@ public final class JuheGmHuaweiAdnBridge {
         return null;
     }
 
-    public final void runOnBg(Function0<nb1> task) {
+    public final void runOnBg(Function0<Unit> task) {
         new Thread(task::invoke, "juhe-gm-huawei").start();
     }
 
-    public final void runOnMain(Function0<nb1> task) {
+    public final void runOnMain(Function0<Unit> task) {
         new Handler(Looper.getMainLooper()).post(task::invoke);
     }
 }

@@ -5,12 +5,12 @@ import com.huawei.hms.ads.BiddingInfo;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import o.b71;
 import o.ed1;
-import o.nb1;
 
 /** GroMore's side of a Huawei load: which success path to report, and the auction's notices. */
 public final class JuheGmHuaweiGroMoreSupport {
@@ -24,7 +24,7 @@ public final class JuheGmHuaweiGroMoreSupport {
 
     /** onBidding for a priced ad under client bidding, else onNormal. */
     public final void notifyLoadSuccess(int biddingType, ed1 slot, int priceFen,
-                                        Function1<Integer, nb1> onBidding, Function0<nb1> onNormal) {
+                                        Function1<Integer, Unit> onBidding, Function0<Unit> onNormal) {
         if (biddingType == BIDDING_TYPE_CLIENT && priceFen > 0) {
             onBidding.invoke(priceFen);
         } else {
@@ -35,7 +35,7 @@ public final class JuheGmHuaweiGroMoreSupport {
     /** Sends the auction's result to the win or loss notice URL of the bidding info, off the main thread. */
     public final void dispatchBidResult(BiddingInfo biddingInfo, boolean win, double winnerPrice, int loseReason) {
         String url = biddingInfo == null ? null : win ? biddingInfo.getNurl() : biddingInfo.getLurl();
-        if (url == null || b71.t(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return;
         }
         String notice = url + (url.contains("?") ? "&" : "?")
@@ -48,7 +48,7 @@ public final class JuheGmHuaweiGroMoreSupport {
             } catch (Exception ignored) {
                 // Dropped: the auction is over either way.
             }
-            return nb1.a;
+            return Unit.INSTANCE;
         });
     }
 }

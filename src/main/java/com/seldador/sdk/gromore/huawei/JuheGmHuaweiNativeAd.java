@@ -19,13 +19,13 @@ import com.huawei.hms.ads.nativead.NativeView;
 
 import java.util.List;
 
-import o.b71;
-import o.fo0;
-import o.j80;
-import o.qc;
-import o.vt0;
-import o.x4;
-import o.ya1;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * 分装 Ad
@@ -108,9 +108,9 @@ public final class JuheGmHuaweiNativeAd extends MediationCustomNativeAd {
         setAdImageMode(mapHuaweiImageMode(ad));
         setInteractionType(mapHuaweiInteractionType(ad));
 
-        setMediaExtraInfo(j80.h(new fo0[] {
-            ya1.a("juhe_huawei_placement_id", placementId),
-            ya1.a("huawei_creative_type", ad.getCreativeType())
+        setMediaExtraInfo(MapsKt.mapOf(new Pair[] {
+            TuplesKt.to("juhe_huawei_placement_id", placementId),
+            TuplesKt.to("huawei_creative_type", ad.getCreativeType())
         }));
     }
 
@@ -125,10 +125,10 @@ public final class JuheGmHuaweiNativeAd extends MediationCustomNativeAd {
             return 5;
         }
         int creativeType = ad.getCreativeType();
-        if (x4.p(VIDEO_CREATIVE_TYPES, creativeType)) {
+        if (ArraysKt.contains(VIDEO_CREATIVE_TYPES, creativeType)) {
             return 5;
         }
-        if (x4.p(SMALL_IMAGE_CREATIVE_TYPES, creativeType)) {
+        if (ArraysKt.contains(SMALL_IMAGE_CREATIVE_TYPES, creativeType)) {
             return 2;
         }
         return 3;
@@ -155,12 +155,12 @@ public final class JuheGmHuaweiNativeAd extends MediationCustomNativeAd {
         }
         // Width is measured with EXACTLY and height with UNSPECIFIED, so the measured height is
         // what the bound view needs at that width.
-        int widthDp = vt0.d(contentWidthPx, 1);
+        int widthDp = RangesKt.coerceAtLeast(contentWidthPx, 1);
         nativeView.measure(
             View.MeasureSpec.makeMeasureSpec(widthDp, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         );
-        int heightDp = vt0.d(nativeView.getMeasuredHeight(), 1);
+        int heightDp = RangesKt.coerceAtLeast(nativeView.getMeasuredHeight(), 1);
         // The flag is set before calling GroMore so that a re-entrant render() cannot report
         // twice.
         renderNotified = true;
@@ -216,15 +216,15 @@ public final class JuheGmHuaweiNativeAd extends MediationCustomNativeAd {
     }
 
     /**
-     * Returns null in four cases: the image list is null, the element from qc.M is null, getUri
-     * yields null, or the URL fails the b71.t check.
+     * Returns null in four cases: the image list is null, the first image is null, getUri
+     * yields null, or the URL is blank.
      */
     private static String resolveMainImageUrl(com.huawei.hms.ads.nativead.NativeAd ad) {
         List<Image> list = ad.getImages();
         if (list == null) {
             return null;
         }
-        Image first = qc.M(list);
+        Image first = CollectionsKt.firstOrNull(list);
         if (first == null) {
             return null;
         }
@@ -237,7 +237,7 @@ public final class JuheGmHuaweiNativeAd extends MediationCustomNativeAd {
                 return null;
             }
             String url = uri.toString();
-            return (url != null && !b71.t(url)) ? url : null;
+            return (url != null && !StringsKt.isBlank(url)) ? url : null;
         } catch (Throwable ignored) {
             return null;
         }

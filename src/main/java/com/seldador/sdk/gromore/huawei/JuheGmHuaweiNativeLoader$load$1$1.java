@@ -15,15 +15,15 @@ import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.a30;
-import o.dy;
 import o.ed1;
-import o.nb1;
 import o.ou;
 
-final class JuheGmHuaweiNativeLoader$load$1$1 extends a30 implements Function0<nb1> {
+final class JuheGmHuaweiNativeLoader$load$1$1 extends Lambda<Unit> implements Function0<Unit> {
     final Activity activity;
     final ed1 slot;
     final JuheGmHuaweiNativeLoader loader;
@@ -36,9 +36,9 @@ final class JuheGmHuaweiNativeLoader$load$1$1 extends a30 implements Function0<n
     }
 
     @Override
-    public nb1 invoke() {
+    public Unit invoke() {
         invoke_2();
-        return nb1.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
@@ -72,9 +72,9 @@ final class JuheGmHuaweiNativeLoader$load$1$1 extends a30 implements Function0<n
      * unchanged.
      */
     private static void deliverLoaded(JuheGmHuaweiNativeLoader loader, Activity activity, ed1 slot, NativeAd nativeAd) {
-        dy.e(loader, "this$0");
-        dy.e(slot, "$slot");
-        dy.d(nativeAd, "ad");
+        Intrinsics.checkNotNullParameter(loader, "this$0");
+        Intrinsics.checkNotNullParameter(slot, "$slot");
+        Intrinsics.checkNotNullExpressionValue(nativeAd, "ad");
         loader.onNativeLoaded(activity, slot, nativeAd);
     }
 }

@@ -10,14 +10,14 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o.a30;
 import o.ed1;
-import o.nb1;
 import o.z1;
 
-final class JuheGmHuaweiNativeLoader$load$1 extends a30 implements Function0<nb1> {
+final class JuheGmHuaweiNativeLoader$load$1 extends Lambda<Unit> implements Function0<Unit> {
     final Context context;
     final JuheGmHuaweiNativeLoader loader;
     final MediationCustomServiceConfig serviceConfig;
@@ -31,9 +31,9 @@ final class JuheGmHuaweiNativeLoader$load$1 extends a30 implements Function0<nb1
     }
 
     @Override
-    public nb1 invoke() {
+    public Unit invoke() {
         invoke_2();
-        return nb1.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,32 +1,31 @@
 /*
  * Callback passed to uu.a.f when the NativeView is made. When invoked, it reads the wrapped ad
- * from the shared ku0 holder and calls onUserClosed.
+ * from the shared holder and calls onUserClosed.
  */
 package com.seldador.sdk.gromore.huawei;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import o.a30;
-import o.ku0;
-import o.nb1;
+final class JuheGmHuaweiNativeLoader$onNativeLoaded$nativeView$1 extends Lambda<Unit> implements Function0<Unit> {
+    final Ref.ObjectRef<JuheGmHuaweiNativeAd> pack;
 
-final class JuheGmHuaweiNativeLoader$onNativeLoaded$nativeView$1 extends a30 implements Function0<nb1> {
-    final ku0 pack;
-
-    public JuheGmHuaweiNativeLoader$onNativeLoaded$nativeView$1(ku0 pack) {
+    public JuheGmHuaweiNativeLoader$onNativeLoaded$nativeView$1(Ref.ObjectRef<JuheGmHuaweiNativeAd> pack) {
         super(0);
         this.pack = pack;
     }
 
     @Override
-    public nb1 invoke() {
+    public Unit invoke() {
         invoke_2();
-        return nb1.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
-        // pack.a is read at call time, so an invocation before the wrapper is stored does nothing.
-        JuheGmHuaweiNativeAd juheGmHuaweiNativeAd = (JuheGmHuaweiNativeAd) this.pack.a;
+        // pack.element is read at call time, so an invocation before the wrapper is stored does nothing.
+        JuheGmHuaweiNativeAd juheGmHuaweiNativeAd = this.pack.element;
         if (juheGmHuaweiNativeAd != null) {
             juheGmHuaweiNativeAd.onUserClosed();
         }

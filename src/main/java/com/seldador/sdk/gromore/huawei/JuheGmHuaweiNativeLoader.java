@@ -20,13 +20,14 @@ import com.huawei.hms.ads.nativead.NativeView;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+
 import o.ed1;
-import o.hc;
-import o.ku0;
 import o.lb1;
-import o.nb1;
 import o.uu;
-import o.vt0;
 
 public final class JuheGmHuaweiNativeLoader extends MediationCustomNativeLoader {
 
@@ -95,9 +96,9 @@ public final class JuheGmHuaweiNativeLoader extends MediationCustomNativeLoader 
         storedBiddingInfo = ad.getBiddingInfo();
         lb1 unified = JuheGmHuaweiSlotFactory.INSTANCE.unifiedInfo(slot);
         int priceFen = JuheGmHuaweiEcpm.INSTANCE.finalizeGroMoreFen(slot, ad.getBiddingInfo(), unified);
-        // ku0 is created before the view so that the close callback can hold it. Its field a is
+        // The holder is made before the view so that the close callback can hold it. Its element is
         // filled in below, only after the wrapper exists.
-        ku0 pack = new ku0();
+        Ref.ObjectRef<JuheGmHuaweiNativeAd> pack = new Ref.ObjectRef<>();
         NativeView nativeView = uu.a.f(
             activity,
             ad,
@@ -117,7 +118,7 @@ public final class JuheGmHuaweiNativeLoader extends MediationCustomNativeLoader 
         // 96 = 984 px.
         int widthPx = activity.getResources().getDisplayMetrics().widthPixels
             - (int) (32 * activity.getResources().getDisplayMetrics().density);
-        int contentWidthPx = vt0.d(widthPx, 1);
+        int contentWidthPx = RangesKt.coerceAtLeast(widthPx, 1);
 
         JuheGmHuaweiNativeAd packed = new JuheGmHuaweiNativeAd(
             nativeView,
@@ -126,10 +127,10 @@ public final class JuheGmHuaweiNativeLoader extends MediationCustomNativeLoader 
             slot.h(),
             contentWidthPx
         );
-        pack.a = packed;
+        pack.element = packed;
         packAd = packed;
 
-        List<JuheGmHuaweiNativeAd> list = hc.e(packed);
+        List<JuheGmHuaweiNativeAd> list = CollectionsKt.listOf(packed);
         // Both callbacks report the same one-element list. Which one runs is left to
         // notifyLoadSuccess, given the bidding type and price.
         JuheGmHuaweiGroMoreSupport.INSTANCE.notifyLoadSuccess(
@@ -138,11 +139,11 @@ public final class JuheGmHuaweiNativeLoader extends MediationCustomNativeLoader 
             priceFen,
             price -> {
                 callLoadSuccess(list);
-                return nb1.a;
+                return Unit.INSTANCE;
             },
             () -> {
                 callLoadSuccess(list);
-                return nb1.a;
+                return Unit.INSTANCE;
             }
         );
         new StringBuilder().append("native load ok placement=").append(slot.h())

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import o.nb1;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class JuheGmHuaweiNativeLoaderTest {
@@ -114,8 +114,8 @@ public class JuheGmHuaweiNativeLoaderTest {
         StringBuilder paths = new StringBuilder();
         for (int[] c : new int[][] {{1, 100}, {1, 0}, {0, 100}}) {
             JuheGmHuaweiGroMoreSupport.INSTANCE.notifyLoadSuccess(c[0], null, c[1],
-                    price -> { paths.append("bid").append(price); return nb1.a; },
-                    () -> { paths.append(" normal"); return nb1.a; });
+                    price -> { paths.append("bid").append(price); return Unit.INSTANCE; },
+                    () -> { paths.append(" normal"); return Unit.INSTANCE; });
         }
         assertEquals("bid100 normal normal", paths.toString());
     }
