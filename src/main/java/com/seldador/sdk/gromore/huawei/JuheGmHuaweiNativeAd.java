@@ -155,18 +155,18 @@ public final class JuheGmHuaweiNativeAd extends MediationCustomNativeAd {
         }
         // Width is measured with EXACTLY and height with UNSPECIFIED, so the measured height is
         // what the bound view needs at that width.
-        int widthDp = RangesKt.coerceAtLeast(contentWidthPx, 1);
+        int widthPx = RangesKt.coerceAtLeast(contentWidthPx, 1);
         nativeView.measure(
-            View.MeasureSpec.makeMeasureSpec(widthDp, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(widthPx, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         );
-        int heightDp = RangesKt.coerceAtLeast(nativeView.getMeasuredHeight(), 1);
+        int heightPx = RangesKt.coerceAtLeast(nativeView.getMeasuredHeight(), 1);
         // The flag is set before calling GroMore so that a re-entrant render() cannot report
         // twice.
         renderNotified = true;
-        new StringBuilder().append("callRenderSuccess ").append(widthDp).append("x").append(heightDp)
+        new StringBuilder().append("callRenderSuccess ").append(widthPx).append("x").append(heightPx)
             .append(" placement=").append(placementId);
-        callRenderSuccess(widthDp, heightDp);
+        callRenderSuccess(widthPx, heightPx);
     }
 
     public void onHuaweiImpression() {
