@@ -4,12 +4,6 @@ import kotlin.Result;
 
 /** Kotlin's Result: a success is its value as it is, a failure what OutcomeFailures makes. */
 public final class Outcome {
-    public static final Factory FACTORY = new Factory();
-
-    /** Result.Companion */
-    public static final class Factory {
-    }
-
     public static Object wrap(Object value) {
         return value;
     }

@@ -83,12 +83,10 @@ public final class AttributedMineFragment extends Fragment {
 
         Object versionResult;
         try {
-            Outcome.Factory factory = Outcome.FACTORY;
             versionResult = Outcome.wrap(context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0)
                     .versionName);
         } catch (Throwable error) {
-            Outcome.Factory factory = Outcome.FACTORY;
             versionResult = Outcome.wrap(OutcomeFailures.create(error));
         }
         String versionName = (String) (Outcome.isFailure(versionResult) ? null : versionResult);
