@@ -91,7 +91,7 @@ public final class JuheGmHuaweiNativeLoader extends MediationCustomNativeLoader 
         }
     }
 
-    final void onNativeLoaded(Activity activity, ed1 slot, com.huawei.hms.ads.nativead.NativeAd ad) {
+    final void onNativeLoaded(Activity activity, ed1 slot, NativeAd ad) {
         // Kept so that receiveBidResult can use it after GroMore's auction.
         storedBiddingInfo = ad.getBiddingInfo();
         lb1 unified = JuheGmHuaweiSlotFactory.INSTANCE.unifiedInfo(slot);
